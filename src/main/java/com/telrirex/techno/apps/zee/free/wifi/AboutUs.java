@@ -21,13 +21,12 @@ public class AboutUs extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // This Element is built and discarded without being added to the page, so its title never
-        // appears.
-        new Element().setTitle("Advertise with us");
         View aboutPage = new AboutPage(this)
                 .isRTL(false)
                 .setImage(R.drawable.dummy_aboutimg)
                 .setDescription("With over millions of free Wi-Fi hotspots shared by our users globally, you can connect to free Wi-Fi with Zee Free Wifi (by ZeeTechno). Search & connect to shared WiFi hotspots,Easy and safe,Cost savings: Save data costs by connecting with free WiFi hotspots. Easy and fast, just one tap to connect WiFi. Safe and Secured: All shared password are not revealed")
+                .addItem(new Element().setTitle("Advertise with us"))
+                .addItem(getCopyRightsElement())
                 .create();
         setContentView(aboutPage);
     }

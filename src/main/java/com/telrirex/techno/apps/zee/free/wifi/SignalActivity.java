@@ -46,11 +46,11 @@ public class SignalActivity extends Activity {
 
         WifiManager wifiManager = (WifiManager) getSystemService(WIFI_SERVICE);
         WifiInfo wifiInfo = wifiManager.getConnectionInfo();
-        // calculateSignalLevel with 5 levels returns 0 to 4; level 0 matches no branch, leaving
-        // the angle at 0 and the label empty.
+        // calculateSignalLevel with 5 levels returns 0 to 4; level 0 takes the weakest branch with
+        // level 1.
         int lev = WifiManager.calculateSignalLevel(wifiInfo.getRssi(), 5);
 
-        if (lev == 1) {
+        if (lev <= 1) {
             gauge.setAngle(30);
             signalstatus = "Week";
         } else if (lev == 2) {
