@@ -67,7 +67,7 @@ public class Tab2 extends Fragment implements Animation.AnimationListener {
 
         // The three shortcuts are hidden unless Wi-Fi is connected, so the speed, signal and
         // security screens can only be opened from here with an active Wi-Fi link.
-        if (!mWifi.isConnected()) {
+        if (mWifi == null || !mWifi.isConnected()) {
             mMainlayout.setVisibility(View.GONE);
         }else {
             mMainlayout.setVisibility(View.VISIBLE);
