@@ -125,9 +125,9 @@ public class WifiShare extends AppCompatActivity implements WifiApManager.WifiSt
     }
 
     public void cancelNotification(int notificationId) {
-        // A string literal is never null, so this branch always runs.
-        if ("notification" != null) {
-            String ns = "notification";
+        // The service name is a constant and never null, so this branch always runs.
+        if (Context.NOTIFICATION_SERVICE != null) {
+            String ns = Context.NOTIFICATION_SERVICE;
             NotificationManager nMgr = (NotificationManager) getApplicationContext().getSystemService(ns);
             nMgr.cancel(notificationId);
         }

@@ -126,9 +126,9 @@ public class Tab2 extends Fragment implements Animation.AnimationListener {
                 // catch retries with the web URL; if that also finds no handler, the second call
                 // is not caught.
                 try{
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(shortpath+"com.sink.apps.gps.location.alarm")));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(shortpath+"com.sink.apps.gps.location.alarm")));
                 }catch(ActivityNotFoundException anfe){
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fulpath+"com.sink.apps.gps.location.alarm")));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fulpath+"com.sink.apps.gps.location.alarm")));
 
                 }
             }
@@ -140,9 +140,9 @@ public class Tab2 extends Fragment implements Animation.AnimationListener {
             @Override
             public void onClick(View v) {
                 try{
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(shortpath+"zee.techno.apps.face.changer")));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(shortpath+"zee.techno.apps.face.changer")));
                 }catch(ActivityNotFoundException anfe){
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fulpath+"zee.techno.apps.face.changer")));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fulpath+"zee.techno.apps.face.changer")));
 
                 }
             }
@@ -153,9 +153,9 @@ public class Tab2 extends Fragment implements Animation.AnimationListener {
             @Override
             public void onClick(View v) {
                 try{
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(shortpath+"com.sink.apps.girl.voice.changer")));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(shortpath+"com.sink.apps.girl.voice.changer")));
                 }catch(ActivityNotFoundException anfe){
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fulpath+"com.sink.apps.girl.voice.changer")));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fulpath+"com.sink.apps.girl.voice.changer")));
 
                 }
             }
@@ -165,9 +165,9 @@ public class Tab2 extends Fragment implements Animation.AnimationListener {
             @Override
             public void onClick(View v) {
                 try{
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(shortpath+"com.telrirex.techno.apps.gps.route.finder.map")));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(shortpath+"com.telrirex.techno.apps.gps.route.finder.map")));
                 }catch(ActivityNotFoundException anfe){
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fulpath+"com.telrirex.techno.apps.gps.route.finder.map")));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fulpath+"com.telrirex.techno.apps.gps.route.finder.map")));
 
                 }
             }
@@ -177,9 +177,9 @@ public class Tab2 extends Fragment implements Animation.AnimationListener {
             @Override
             public void onClick(View v) {
                 try{
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(shortpath+"com.sink.apps.mobile.location.tracker")));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(shortpath+"com.sink.apps.mobile.location.tracker")));
                 }catch(ActivityNotFoundException anfe){
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fulpath+"com.sink.apps.mobile.location.tracker")));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fulpath+"com.sink.apps.mobile.location.tracker")));
 
                 }
             }
@@ -189,9 +189,9 @@ public class Tab2 extends Fragment implements Animation.AnimationListener {
             @Override
             public void onClick(View v) {
                 try{
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(shortpath+"com.telrirex.techno.apps.video.collage")));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(shortpath+"com.telrirex.techno.apps.video.collage")));
                 }catch(ActivityNotFoundException anfe){
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fulpath+"com.telrirex.techno.apps.video.collage")));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fulpath+"com.telrirex.techno.apps.video.collage")));
 
                 }
             }
