@@ -27,9 +27,8 @@ public class SpeedometerActivity extends AppCompatActivity {
             // null this line throws.
             WifiInfo wifiInfo = Tab1.wifiManager.getConnectionInfo();
             if (wifiInfo != null) {
-                int speedo = wifiInfo.getLinkSpeed();
                 // Link speed is in Mbps; speed stays 0 when no connection info is returned.
-                speed=speedo;
+                speed=wifiInfo.getLinkSpeed();
             }
 
         // Used only as a one-second delay; the 2 ms tick interval does nothing because onTick is

@@ -32,13 +32,11 @@ public class ViewPagerAdapter extends FragmentStatePagerAdapter {
         // Tab2.
         if(position == 0) // if the position is 0 we are returning the First tab
         {
-            Tab1 tab1 = new Tab1();
-            fragment = tab1;
+            fragment = new Tab1();
         }
         else
         {
-            Tab2 tab2 = new Tab2();
-            fragment = tab2;
+            fragment = new Tab2();
         }
 
         return fragment;
