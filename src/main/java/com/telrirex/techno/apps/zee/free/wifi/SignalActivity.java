@@ -69,12 +69,12 @@ public class SignalActivity extends Activity {
         Handler handler = new Handler();
         // A final copy is needed because the anonymous Runnable can only capture effectively final
         // locals.
-        final String finalSignalstatus1 = signalstatus;
+        final String finalSignalstatus = signalstatus;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 tvsignal.setText("*Pleae move around to find the Strongest connection Spot");
-                tvstrength.setText("Signal Strength: " + finalSignalstatus1);
+                tvstrength.setText("Signal Strength: " + finalSignalstatus);
             }
         }, 3000);
 

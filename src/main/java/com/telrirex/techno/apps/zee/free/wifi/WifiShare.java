@@ -40,7 +40,7 @@ public class WifiShare extends AppCompatActivity implements WifiApManager.WifiSt
     public TextView tv1;
     WifiManager wifiManager;
     ProgressDialog progressDialog;
-    InterstitialAd mInterstitialAd2;
+    InterstitialAd mInterstitialAd;
     /**
      * Set only when the hotspot was already on at creation; toggling the switch later does not
      * update it.
@@ -56,8 +56,8 @@ public class WifiShare extends AppCompatActivity implements WifiApManager.WifiSt
         // are bound.
         mWifiApmanager = new WifiApManager(this, this);
         setContentView(R.layout.wifishare_activity);
-        mInterstitialAd2 = new InterstitialAd(this);
-        mInterstitialAd2.setAdUnitId(getResources().getString(R.string.interstitial_full_screen));
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_full_screen));
         requestNewInterstitial();
         final RippleBackground rippleBackground = (RippleBackground) findViewById(R.id.content);
         final ImageView imageView = (ImageView) findViewById(R.id.centerImage);
@@ -107,7 +107,7 @@ public class WifiShare extends AppCompatActivity implements WifiApManager.WifiSt
             }
         });
 
-        mInterstitialAd2.setAdListener(new AdListener() {
+        mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 // After the ad closes the user is sent on to MainActivity, the same target as Back
@@ -121,7 +121,7 @@ public class WifiShare extends AppCompatActivity implements WifiApManager.WifiSt
 
     public void requestNewInterstitial() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        mInterstitialAd2.loadAd(adRequest);
+        mInterstitialAd.loadAd(adRequest);
     }
 
     public void cancelNotification(int notificationId) {
@@ -217,8 +217,8 @@ public class WifiShare extends AppCompatActivity implements WifiApManager.WifiSt
         // kept alive.
         if (mWifiApmanager.isWifiApEnabled())
             moveTaskToBack(true);
-        else if (mInterstitialAd2.isLoaded())
-            mInterstitialAd2.show();
+        else if (mInterstitialAd.isLoaded())
+            mInterstitialAd.show();
         else {
             Intent i = new Intent(getBaseContext(), MainActivity.class);
             startActivity(i);
